@@ -1,0 +1,116 @@
+package net.melmedex.sdk.core.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CallLog;
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+import java.util.UUID;
+
+import net.melmedex.sdk.core.interfaces.CoreCallbacks;
+
+import org.json.JSONObject;
+
+import retrofit2.Response;
+
+public class Helper {
+
+
+    public static String getHash(String apiKey, String secretKey) {
+        try {
+            String keyData = apiKey + ":" + secretKey;
+            byte[] data = keyData.getBytes("UTF-8");
+            // NO_WRAP keeps the result on one line; "a:b" encodes to "YTpi". This returns null
+            // only if UTF-8 encoding fails.
+            return Base64.encodeToString(data, Base64.NO_WRAP);
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static JSONObject parseError(Response<?> response) {
+        JSONObject raw;
+        try {
+            // A missing, unreadable or non-JSON error body becomes an empty object, never null.
+            raw = new JSONObject(response.errorBody().string());
+        } catch (Exception e) {
+            raw = new JSONObject();
+        }
+        return raw;
+    }
+
+    public static void handleError(Response<?> response, CoreCallbacks coreCallbacks) {
+        // Every status, listed or not, ends in exactly one onError call with the parsed body.
+        switch (response.code()) {
+            case 400:
+                /* BAD REQUEST */
+                coreCallbacks.onError(parseError(response));
+                break;
+            case 500:
+                /* INT ERROR */
+                coreCallbacks.onError(parseError(response));
+                break;
+            case 429:
+                coreCallbacks.onError(parseError(response));
+                /* TOO MANY REQUESTS */
+                break;
+            default:
+                coreCallbacks.onError(parseError(response));
+                break;
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    public static void removeContactsLogFromPhoneLogs(Context mContext, String phoneNumberTag) {
+        String queryString = "";
+        char[] charNumber=phoneNumberTag.toCharArray();
+        // Every character gets wrapped in wildcards, so "123" becomes "%1%2%3%". Numbers with a
+        // prefix or separators between digits still match. An empty tag leaves just "%", which
+        // matches every entry.
+        String number="%";
+         for(int i=0;i<charNumber.length;i++){
+            number+=charNumber[i]+"%";
+         }
+         queryString="number"+" LIKE ?";
+
+        // The pattern is passed as a bound argument, not spliced into the selection.
+        mContext.getContentResolver().delete(CallLog.Calls.CONTENT_URI, queryString, new String[]{number});
+    }
+
+
+    @SuppressLint("MissingPermission")
+    public static String getLatestCall(Context context)
+    {   String phNumber="";
+        Uri contacts = CallLog.Calls.CONTENT_URI;
+
+        try {
+           Cursor managedCursor = context.getContentResolver().query(contacts, null, null, null,
+                   android.provider.CallLog.Calls.DATE + " DESC limit 1;");
+           int numberColumn = managedCursor.getColumnIndex(android.provider.CallLog.Calls.NUMBER);
+           if (managedCursor.moveToFirst()) {
+               do {
+                   phNumber = managedCursor.getString(numberColumn);
+               } while(managedCursor.moveToNext());
+           }
+           managedCursor.close();
+
+       }catch (SecurityException e){
+           e.printStackTrace();
+       }
+       // This is "" when the log is empty or permission is denied.
+       return phNumber;
+
+    }
+    /* UUIDv4 generator.
+     *
+     * @return UUIDv4 format string.
+     *
+     */
+    public static String generateUUID() {
+        return java.util.UUID.randomUUID().toString();
+    }
+}
