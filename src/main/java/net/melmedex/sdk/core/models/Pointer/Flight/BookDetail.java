@@ -106,7 +106,7 @@ public class BookDetail {
         private Integer baseFare;
         @SerializedName("flight_list")
         @Expose
-        private List<FlightList> flightList = null;
+        private List<Flight> flightList = null;
         @SerializedName("maskapai")
         @Expose
         private String maskapai;
@@ -287,11 +287,11 @@ public class BookDetail {
             this.baseFare = baseFare;
         }
 
-        public List<FlightList> getFlightList() {
+        public List<Flight> getFlightList() {
             return flightList;
         }
 
-        public void setFlightList(List<FlightList> flightList) {
+        public void setFlightList(List<Flight> flightList) {
             this.flightList = flightList;
         }
 

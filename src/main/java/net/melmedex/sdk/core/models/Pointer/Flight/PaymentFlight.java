@@ -1,0 +1,4 @@
+package net.melmedex.sdk.core.models.Pointer.Flight;
+
+public class PaymentFlight extends BookDetail {
+}

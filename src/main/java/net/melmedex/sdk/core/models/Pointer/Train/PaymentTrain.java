@@ -1,0 +1,4 @@
+package net.melmedex.sdk.core.models.Pointer.Train;
+
+public class PaymentTrain extends Trip {
+}

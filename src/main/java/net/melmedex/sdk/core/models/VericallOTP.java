@@ -1,0 +1,4 @@
+package net.melmedex.sdk.core.models;
+
+public class VericallOTP extends Message {
+}
