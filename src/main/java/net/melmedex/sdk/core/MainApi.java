@@ -39,15 +39,14 @@ public class MainApi {
             @Override
             public void onResponse(@NonNull Call<Token> call, @NonNull Response<Token> response) {
                 if (response.isSuccessful()) {
-                    // The caller's onSuccess runs before the token is stored, so code inside it
-                    // that reads SessionManager does not yet see the new token.
-                    if (callbacks != null) callbacks.onSuccess(response.body());
+                    // The token is stored first, so code inside onSuccess that reads
+                    // SessionManager already sees it.
                     SessionManager sessionManager = new SessionManager(context);
                     sessionManager.setToken(response.body().getAccessToken());
+                    if (callbacks != null) callbacks.onSuccess(response.body());
                 } else {
-                    // Replies outside the 2xx range go to Helper.handleError, which also receives
-                    // the possibly null callbacks.
-                    Helper.handleError(response, callbacks);
+                    // Replies outside the 2xx range go to Helper.handleError.
+                    if (callbacks != null) Helper.handleError(response, callbacks);
                 }
             }
 

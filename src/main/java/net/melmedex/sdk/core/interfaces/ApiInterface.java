@@ -4,6 +4,12 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +37,7 @@ import net.melmedex.sdk.core.models.VoiceOTP;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -415,8 +422,20 @@ public interface ApiInterface {
         private static ApiInterface service;
 
         public static ApiInterface getInstance(String baseURL) {
-            // Default Gson settings, with no naming policy or custom adapters.
+            // Default Gson settings, but a JSONObject reply is built from the reply's JSON text;
+            // Gson's reflection would leave it empty.
             Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(JSONObject.class, new JsonDeserializer<JSONObject>() {
+                        @Override
+                        public JSONObject deserialize(JsonElement json, Type typeOfT,
+                                                      JsonDeserializationContext context) {
+                            try {
+                                return new JSONObject(json.toString());
+                            } catch (JSONException e) {
+                                throw new JsonParseException(e);
+                            }
+                        }
+                    })
                     .create();
 
             // Connect, read and write each get 90 seconds, so a stalled request can wait that long
