@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import net.melmedex.sdk.core.interfaces.ApiInterface;
 import net.melmedex.sdk.core.models.Message;
 import net.melmedex.sdk.core.models.MisscallOTP;
 import net.melmedex.sdk.core.models.OTP;
@@ -16,45 +13,15 @@ import net.melmedex.sdk.core.models.VerificationOTP;
 import net.melmedex.sdk.core.models.VerificationVoiceOTP;
 import net.melmedex.sdk.core.models.VoiceOTP;
 import net.melmedex.sdk.core.utils.Constant;
-import net.melmedex.sdk.core.utils.SessionManager;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.ResponseBody;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** SMS notification and the SMS, voice, misscall and vericall OTP services. */
-@RunWith(RobolectricTestRunner.class)
-public class MessagingTest {
-    private final MockWebServer server = new MockWebServer();
-    private ApiInterface api;
-    private String bearer;
-    private String xApiKey;
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        Context context = RuntimeEnvironment.getApplication();
-        MainApiConfig.initDefault(new MainApiConfig.Builder().with(context)
-                .setBaseUrl(server.url("/gw/").toString()).setXApiKey("x-key").build());
-        new SessionManager(context).setToken("tok");
-        api = ApiInterface.Factory.getInstance(MainApiConfig.get().getBaseUrl());
-        bearer = "Bearer " + new SessionManager(context).getToken();
-        xApiKey = MainApiConfig.get().getApiKey();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+public class MessagingTest extends GatewayTestBase {
 
     @Test
     public void smsNotification() throws Exception {
@@ -148,10 +115,6 @@ public class MessagingTest {
         assertEquals("x-key", validation.getHeader("x-api-key"));
         assertTrue(sent.getStatus());
         assertEquals("{\"valid\":true}", verified.string());
-    }
-
-    private void reply(String json) {
-        server.enqueue(new MockResponse().setBody(json));
     }
 
     private static void assertJson(RecordedRequest request, String line, String body) {
