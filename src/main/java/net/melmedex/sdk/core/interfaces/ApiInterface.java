@@ -203,7 +203,6 @@ public interface ApiInterface {
     /**
      * bookingID fills the {book_id} segment, and only headers are sent with it.
      */
-    @FormUrlEncoded
     @GET("pointerflight/1.0.0/manage/book/{book_id}")
     Call<BookDetail> getBookDetail(@Header("accept") String accept,
                                    @Header("Authorization") String authorization,
