@@ -350,21 +350,21 @@ public interface ApiInterface {
      * The BaaS calls from here on send the client id and secret as X-Clientid and X-Client-Secret
      * headers instead of query parameters.
      */
-    @GET("bass/1.0.0/apps/credentials/{app_id")
+    @GET("bass/1.0.0/apps/credentials/{app_id}")
     Call<JSONObject> getCredential(@Header("accept") String accept,
                                    @Header("Authorization") String authorization,
                                    @Header("X-Clientid") String clientID,
                                    @Header("X-Client-Secret") String clientSecret,
                                    @Path("app_id") String appID);
 
-    @GET("bass/1.0.0/collections/{app_id")
+    @GET("bass/1.0.0/collections/{app_id}")
     Call<JSONObject> getCollections(@Header("accept") String accept,
                                     @Header("Authorization") String authorization,
                                     @Header("X-Clientid") String clientID,
                                     @Header("X-Client-Secret") String clientSecret,
                                     @Path("app_id") String appID);
 
-    @POST("bass/1.0.0/collections/{app_id/{collection_name}")
+    @POST("bass/1.0.0/collections/{app_id}/{collection_name}")
     Call<JSONObject> postCollections(@Header("accept") String accept,
                                     @Header("Authorization") String authorization,
                                     @Header("X-Clientid") String clientID,
@@ -372,7 +372,7 @@ public interface ApiInterface {
                                     @Path("app_id") String appID,
                                     @Path("collection_name") String collectionName);
 
-    @GET("bass/1.0.0/items/{app_id/{collection_name}")
+    @GET("bass/1.0.0/items/{app_id}/{collection_name}")
     Call<JSONObject> getItems(@Header("accept") String accept,
                                      @Header("Authorization") String authorization,
                                      @Header("X-Clientid") String clientID,
@@ -384,7 +384,7 @@ public interface ApiInterface {
      * Each entry of value becomes one form field, and a null key or value makes Retrofit throw.
      */
     @FormUrlEncoded
-    @POST("bass/1.0.0/items/{app_id/{collection_name}")
+    @POST("bass/1.0.0/items/{app_id}/{collection_name}")
     Call<JSONObject> postItems(@Header("accept") String accept,
                                @Header("Authorization") String authorization,
                                @Header("X-Clientid") String clientID,
@@ -394,7 +394,7 @@ public interface ApiInterface {
                                @FieldMap Map<String, String> value);
 
     @FormUrlEncoded
-    @PUT("bass/1.0.0/items/{app_id/{collection_name}/{item_name")
+    @PUT("bass/1.0.0/items/{app_id}/{collection_name}/{item_name}")
     Call<JSONObject> putItems(@Header("accept") String accept,
                               @Header("Authorization") String authorization,
                               @Header("X-Clientid") String clientID,
@@ -404,7 +404,7 @@ public interface ApiInterface {
                               @Path("item_name") String itemName,
                               @FieldMap Map<String, String> value);
 
-    @DELETE("bass/1.0.0/items/{app_id/{collection_name}")
+    @DELETE("bass/1.0.0/items/{app_id}/{collection_name}/{item_name}")
     Call<JSONObject> deleteItems(@Header("accept") String accept,
                                      @Header("Authorization") String authorization,
                                      @Header("X-Clientid") String clientID,
