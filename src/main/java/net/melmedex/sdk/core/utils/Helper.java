@@ -67,14 +67,16 @@ public class Helper {
     @SuppressLint("MissingPermission")
     public static void removeContactsLogFromPhoneLogs(Context mContext, String phoneNumberTag) {
         String queryString = "";
+        // An empty tag would match every entry, so nothing is removed for it.
+        if (phoneNumberTag.isEmpty()) return;
+        // The tag is matched as one piece anywhere in the number, so "123" becomes "%123%".
+        // Numbers with a prefix still match; the digits of the tag must stand together.
         char[] charNumber=phoneNumberTag.toCharArray();
-        // Every character gets wrapped in wildcards, so "123" becomes "%1%2%3%". Numbers with a
-        // prefix or separators between digits still match. An empty tag leaves just "%", which
-        // matches every entry.
         String number="%";
          for(int i=0;i<charNumber.length;i++){
-            number+=charNumber[i]+"%";
+            number+=charNumber[i];
          }
+        number+="%";
          queryString="number"+" LIKE ?";
 
         // The pattern is passed as a bound argument, not spliced into the selection.

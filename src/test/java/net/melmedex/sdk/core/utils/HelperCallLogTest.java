@@ -31,8 +31,10 @@ public class HelperCallLogTest {
         call("0811 4321", 200);
         call("021 1234 999", 500);
         call("0856 777", 100);
+        call("1902 3040", 50);
         assertEquals("021 1234 999", Helper.getLatestCall(context));
 
+        Helper.removeContactsLogFromPhoneLogs(context, "");
         Helper.removeContactsLogFromPhoneLogs(context, "1234");
         List<String> left = new ArrayList<>();
         try (Cursor cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null,
@@ -41,7 +43,7 @@ public class HelperCallLogTest {
                 left.add(cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER)));
             }
         }
-        assertEquals(List.of("0856 777", "0811 4321"), left);
+        assertEquals(List.of("1902 3040", "0856 777", "0811 4321"), left);
         assertEquals("0811 4321", Helper.getLatestCall(context));
     }
 
