@@ -71,12 +71,7 @@ public class Helper {
         if (phoneNumberTag.isEmpty()) return;
         // The tag is matched as one piece anywhere in the number, so "123" becomes "%123%".
         // Numbers with a prefix still match; the digits of the tag must stand together.
-        char[] charNumber=phoneNumberTag.toCharArray();
-        String number="%";
-         for(int i=0;i<charNumber.length;i++){
-            number+=charNumber[i];
-         }
-        number+="%";
+        String number="%"+phoneNumberTag+"%";
          queryString="number"+" LIKE ?";
 
         // The pattern is passed as a bound argument, not spliced into the selection.
