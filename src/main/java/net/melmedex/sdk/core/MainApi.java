@@ -41,7 +41,6 @@ public class MainApi {
                 if (response.isSuccessful()) {
                     // The token is stored first, so code inside onSuccess that reads
                     // SessionManager already sees it.
-                    SessionManager sessionManager = new SessionManager(context);
                     sessionManager.setToken(response.body().getAccessToken());
                     if (callbacks != null) callbacks.onSuccess(response.body());
                 } else {
