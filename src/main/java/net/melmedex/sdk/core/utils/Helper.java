@@ -65,35 +65,34 @@ public class Helper {
     }
 
     @SuppressLint("MissingPermission")
-    public static void removeContactsLogFromPhoneLogs(Context mContext, String phoneNumberTag) {
-        String queryString = "";
+    public static void removeContactsLogFromPhoneLogs(Context context, String phoneNumberTag) {
         // An empty tag would match every entry, so nothing is removed for it.
         if (phoneNumberTag.isEmpty()) return;
         // The tag is matched as one piece anywhere in the number, so "123" becomes "%123%".
         // Numbers with a prefix still match; the digits of the tag must stand together.
-        String number="%"+phoneNumberTag+"%";
-         queryString="number"+" LIKE ?";
+        String pattern = "%" + phoneNumberTag + "%";
+        String queryString = CallLog.Calls.NUMBER + " LIKE ?";
 
         // The pattern is passed as a bound argument, not spliced into the selection.
-        mContext.getContentResolver().delete(CallLog.Calls.CONTENT_URI, queryString, new String[]{number});
+        context.getContentResolver().delete(CallLog.Calls.CONTENT_URI, queryString, new String[]{pattern});
     }
 
 
     @SuppressLint("MissingPermission")
     public static String getLatestCall(Context context)
     {   String phNumber="";
-        Uri contacts = CallLog.Calls.CONTENT_URI;
+        Uri callLogUri = CallLog.Calls.CONTENT_URI;
 
         try {
-           Cursor managedCursor = context.getContentResolver().query(contacts, null, null, null,
-                   android.provider.CallLog.Calls.DATE + " DESC limit 1;");
-           int numberColumn = managedCursor.getColumnIndex(android.provider.CallLog.Calls.NUMBER);
-           if (managedCursor.moveToFirst()) {
+           Cursor cursor = context.getContentResolver().query(callLogUri, null, null, null,
+                   CallLog.Calls.DATE + " DESC limit 1;");
+           int numberColumn = cursor.getColumnIndex(CallLog.Calls.NUMBER);
+           if (cursor.moveToFirst()) {
                do {
-                   phNumber = managedCursor.getString(numberColumn);
-               } while(managedCursor.moveToNext());
+                   phNumber = cursor.getString(numberColumn);
+               } while(cursor.moveToNext());
            }
-           managedCursor.close();
+           cursor.close();
 
        }catch (SecurityException e){
            e.printStackTrace();
@@ -108,6 +107,6 @@ public class Helper {
      *
      */
     public static String generateUUID() {
-        return java.util.UUID.randomUUID().toString();
+        return UUID.randomUUID().toString();
     }
 }
