@@ -10,8 +10,8 @@ public class SessionManager {
 
     private SharedPreferences prefs;
 
-    public SessionManager(Context cntx) {
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(cntx);
+    public SessionManager(Context context) {
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /**
@@ -25,17 +25,11 @@ public class SessionManager {
 
     public String getToken() {
         // A token that was never set reads as "", the same as an empty one.
-        String token = prefs.getString(TOKEN, "");
-        return token;
+        return prefs.getString(TOKEN, "");
     }
 
     public boolean isTokenEmpty() {
-        boolean resp = false;
-
         String token = prefs.getString(TOKEN, "");
-        if (token.isEmpty()) {
-            resp = true;
-        }
-        return resp;
+        return token.isEmpty();
     }
 }
