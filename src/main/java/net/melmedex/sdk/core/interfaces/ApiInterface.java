@@ -61,9 +61,9 @@ import retrofit2.http.QueryMap;
  * + hash to regenerateKey. Retrofit leaves out any header, form field or query parameter whose
  * value is null. So the nullable SMS username, password and sender id, or a null ret_date for a
  * one-way flight search, are simply not sent. The misscall and vericall send calls and the
- * vericall validation put the credential in x-api-key, not Authorization, even where the parameter
- * is named authorization. verifyMiscallOtp uses Authorization. verifyVericallOtp returns a raw
- * ResponseBody with no Gson conversion, and the caller must close it.
+ * vericall validation put the credential in x-api-key, not Authorization. verifyMiscallOtp uses
+ * Authorization. verifyVericallOtp returns a raw ResponseBody with no Gson conversion, and the
+ * caller must close it.
  */
 public interface ApiInterface {
     /*
@@ -123,7 +123,7 @@ public interface ApiInterface {
                                                   @Field("ivp_test") String ivpTest,
                                                   @Field("ivp_cart") String ivpCart,
                                                   @Field("ivp_desc") String ivpDesc,
-                                                  @Field("return_auth") String return_auth,
+                                                  @Field("return_auth") String returnAuth,
                                                   @Field("return_decl") String returnDecl,
                                                   @Field("return_can") String returnCan,
                                                   @Field("ivp_update_url") String ivpUpdateUrl);
@@ -149,7 +149,7 @@ public interface ApiInterface {
     @PUT("misscall/1.0.0/misscall/{otp_id}")
     Call<MisscallOTP> postMisscallOtp(@Header("accept") String accept,
                                       @Header("Content-Type") String contentType,
-                                      @Header("x-api-key") String authorization,
+                                      @Header("x-api-key") String xApiKey,
                                       @Path("otp_id") String transactionID,
                                       @Body Request.MisscallOTP body);
 
@@ -159,7 +159,7 @@ public interface ApiInterface {
     @PUT("vericall-otp/1.0.0/otp/{otp_id}")
     Call<VericallOTP> postVericallOtp(@Header("accept") String accept,
                                       @Header("Content-Type") String contentType,
-                                      @Header("x-api-key") String authorization,
+                                      @Header("x-api-key") String xApiKey,
                                       @Path("otp_id") String transactionID,
                                       @Body Request.VericallOTP body);
 
