@@ -7,8 +7,8 @@ import net.melmedex.sdk.core.models.VoiceOTP;
 public interface VoiceOTPCallbacks extends CoreCallbacks {
 
     /**
-     * Implementations may treat vo as non-null, as the annotation declares.
+     * Implementations may treat voiceOTP as non-null, as the annotation declares.
      */
-    void onSuccess(@NonNull VoiceOTP vo);
+    void onSuccess(@NonNull VoiceOTP voiceOTP);
 
 }
