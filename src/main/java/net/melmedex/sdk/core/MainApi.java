@@ -18,11 +18,9 @@ import retrofit2.Response;
  * Client for the token endpoint. The access token it obtains is stored through SessionManager.
  */
 public class MainApi {
-    private Context context;
     private SessionManager sessionManager;
 
     public MainApi(Context context) {
-        this.context = context;
         this.sessionManager = new SessionManager(context);
     }
 
